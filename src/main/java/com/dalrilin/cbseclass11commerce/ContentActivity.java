@@ -582,9 +582,9 @@ public class ContentActivity extends AppCompatActivity {
    ads code .
     */
     private void showInterstitialIfLoaded() {
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             Log.d("check2", "here");
-            interstitialAd.b();
+            interstitialAd.show();
         }
     }
 
@@ -595,32 +595,29 @@ public class ContentActivity extends AppCompatActivity {
 
         final AdView adView = (AdView) findViewById(R.id.adView);
         // Final so the anonymous listener below can reissue the same request.
-        final AdRequest bannerRequest = new AdRequest.Builder().a();
-        adView.a(bannerRequest);
+        final AdRequest bannerRequest = new AdRequest.Builder().build();
+        adView.loadAd(bannerRequest);
         adView.setAdListener(new AdListener() {
-            @Override
             public void d() {
 
             }
 
-            @Override
             public void c() {
 
             }
 
-            @Override
             public void b() {
 
             }
 
             @Override
-            public void a(int i) {
-                // Each a(int) callback sends bannerRequest again, with no limit on how many times.
-                adView.a(bannerRequest);
+            public void onAdFailedToLoad(int i) {
+                // Each failed load sends bannerRequest again, with no limit on how many times.
+                adView.loadAd(bannerRequest);
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
         });
@@ -629,14 +626,14 @@ public class ContentActivity extends AppCompatActivity {
          */
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getResources().getString(R.string.full_screen_ad_unit_id));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.full_screen_ad_unit_id));
         // Kept as a field so onBackPressed can reuse the same request.
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
         // The listener is attached before any load is requested at the counter check below, so its
-        // a() callback is in place for the first load.
-        interstitialAd.a(new AdListener() {
+        // onAdLoaded() callback is in place for the first load.
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
                 Log.d("check1", "add");
                 // The interstitial is shown only from this callback, never straight after a load
@@ -650,7 +647,7 @@ public class ContentActivity extends AppCompatActivity {
             AdCounter.count = AdCounter.count + 1;
         else {
             AdCounter.count = 1;
-            interstitialAd.a(adRequest);
+            interstitialAd.loadAd(adRequest);
         }
 
 
@@ -673,8 +670,8 @@ public class ContentActivity extends AppCompatActivity {
         // The cast assumes the application class is AppController. Any other class throws
         // ClassCastException here.
         Tracker t = application.getDefaultTracker();
-        t.a("screen name:Content List");
-        t.a(new HitBuilders.ScreenViewBuilder().a());
+        t.setScreenName("screen name:Content List");
+        t.send(new HitBuilders.ScreenViewBuilder().build());
 
         //firebase analytics tracking
 
@@ -683,18 +680,18 @@ public class ContentActivity extends AppCompatActivity {
         // Item id and name are fixed, so this event is the same for every subject.
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "Subject_Contain");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Subject_Contain");
-        frebsLogEvent.a(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+        frebsLogEvent.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
     /*
     putting the subject name on the toolbar.
      */
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        a(toolbar);
-        g().b(true);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        g().a(subjectName);
+        getSupportActionBar().setTitle(subjectName);
 
         gridView = (GridView) findViewById(R.id.grid_view);
 
@@ -847,7 +844,7 @@ public class ContentActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean h() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -862,7 +859,7 @@ public class ContentActivity extends AppCompatActivity {
             AdCounter.count = AdCounter.count + 1;
         else {
             AdCounter.count = 1;
-            interstitialAd.a(adRequest);
+            interstitialAd.loadAd(adRequest);
         }
     }
 

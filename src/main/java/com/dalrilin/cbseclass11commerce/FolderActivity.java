@@ -415,12 +415,12 @@ public class FolderActivity extends AppCompatActivity {
 
     private void showInterstitialAd() {
 
-        // b() is called only when a() returns true; otherwise nothing is shown and nothing is
+        // show() is called only when isLoaded() returns true; otherwise nothing is shown and nothing is
         // retried here.
-        if(interstitialAd.a()) {
+        if(interstitialAd.isLoaded()) {
 
             Log.d("check2", "here");
-            interstitialAd.b();
+            interstitialAd.show();
         }
     }
 
@@ -505,11 +505,11 @@ public class FolderActivity extends AppCompatActivity {
         interstitialRequest = new AdRequest.Builder().build();
 
         // The listener is attached before the loadAd call below, so a load started during onCreate
-        // already reaches showInterstitialAd through the listener's a() callback.
+        // already reaches showInterstitialAd through the listener's onAdLoaded() callback.
         interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 Log.d("check1", "add");
                 showInterstitialAd();
             }
@@ -533,10 +533,10 @@ public class FolderActivity extends AppCompatActivity {
 
 
         //Getting Google Analytics Tracker from application class......
-        Tracker t = ((AppController)getApplication()).getTracker();
+        Tracker t = ((AppController)getApplication()).getDefaultTracker();
 
         //set screen name
-        t.a("screen name:FolderActivity");
+        t.setScreenName("screen name:FolderActivity");
 
         //Sending a screen view with Data Model......
         t.send(new HitBuilders.ScreenViewBuilder().build());
@@ -554,8 +554,8 @@ public class FolderActivity extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         title = getIntent().getStringExtra("title");
 
@@ -572,7 +572,7 @@ public class FolderActivity extends AppCompatActivity {
         //the title extra is optional
         if (title != null) {
 
-            getSupportActionBar().a(title);
+            getSupportActionBar().setTitle(title);
 
         }
 

@@ -236,9 +236,9 @@ public class VideoListActivity extends AppCompatActivity {
      * Called only from the interstitial listener below, after a load was requested.
      */
     private void showInterstitialAd() {
-        if(interstitialAd.a()){
+        if(interstitialAd.isLoaded()){
             Log.d("check2", "here");
-            interstitialAd.b();
+            interstitialAd.show();
         }
     }
 
@@ -279,25 +279,22 @@ public class VideoListActivity extends AppCompatActivity {
         adView.loadAd(request);
         adView.setAdListener(new AdListener(){
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             // Requests the banner again, using the same request object, each time this callback
             // fires.
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 adView.loadAd(request);
             }
 
-            @Override
             public void b() {
             }
 
-            @Override
             public void c() {
             }
 
-            @Override
             public void d() {
             }
         });
@@ -308,7 +305,7 @@ public class VideoListActivity extends AppCompatActivity {
         // The interstitial is shown only from this callback, not right after loadAd below.
         interstitialAd.setAdListener(new AdListener(){
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 Log.d("check1", "add");
                 showInterstitialAd();
             }
@@ -325,9 +322,9 @@ public class VideoListActivity extends AppCompatActivity {
         //google analytics
         // Obtain the shared Tracker instance.
         AppController application = (AppController) getApplication();
-        Tracker mTracker = application.getTracker();
-        mTracker.a("screen name:VideoListActivity");
-        mTracker.a(new HitBuilders.ScreenViewBuilder().a());
+        Tracker mTracker = application.getDefaultTracker();
+        mTracker.setScreenName("screen name:VideoListActivity");
+        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         //firebase analytics
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -338,12 +335,12 @@ public class VideoListActivity extends AppCompatActivity {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Without a "title" extra, the toolbar keeps its default title.
         if(strtext != null) {
-            getSupportActionBar().a(strtext); 
+            getSupportActionBar().setTitle(strtext); 
         }
 
         videoGrid = (GridView) findViewById(R.id.grid_view);
