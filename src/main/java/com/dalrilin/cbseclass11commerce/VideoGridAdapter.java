@@ -1,6 +1,7 @@
 package com.dalrilin.cbseclass11commerce;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -17,18 +18,21 @@ import java.util.ArrayList;
 
 /**
  * One cell per video: the thumbnail loaded from thumbnailUrls[i] above titles[i]. VideoListActivity
- * permits network access on the UI thread, where the thumbnails load.
+ * permits network access on the UI thread, where the thumbnails load, each once: the grid asks
+ * for the same cell again on every measure, layout and scroll.
  */
 public class VideoGridAdapter extends BaseAdapter {
 
     private Context context;
     private ArrayList<String> thumbnailUrls;
     private ArrayList<String> titles;
+    private Bitmap[] thumbnails;
 
     public VideoGridAdapter(Context context, ArrayList<String> thumbnailUrls, ArrayList<String> titles) {
         this.context = context;
         this.thumbnailUrls = thumbnailUrls;
         this.titles = titles;
+        this.thumbnails = new Bitmap[thumbnailUrls.size()];
     }
 
     public int getCount() {
@@ -46,13 +50,17 @@ public class VideoGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View cell = LayoutInflater.from(context).inflate(R.layout.subject_item, parent, false);
         ((TextView) cell.findViewById(R.id.textView1)).setText(titles.get(position));
-        ImageView imageView = (ImageView) cell.findViewById(R.id.imageView1);
-        try {
-            InputStream in = new URL(thumbnailUrls.get(position)).openStream();
-            imageView.setImageBitmap(BitmapFactory.decodeStream(in));
-            in.close();
-        } catch (IOException e) {
-            Log.w("VideoGridAdapter", "no thumbnail at " + thumbnailUrls.get(position), e);
+        if (thumbnails[position] == null) {
+            try {
+                InputStream in = new URL(thumbnailUrls.get(position)).openStream();
+                thumbnails[position] = BitmapFactory.decodeStream(in);
+                in.close();
+            } catch (IOException e) {
+                Log.w("VideoGridAdapter", "no thumbnail at " + thumbnailUrls.get(position), e);
+            }
+        }
+        if (thumbnails[position] != null) {
+            ((ImageView) cell.findViewById(R.id.imageView1)).setImageBitmap(thumbnails[position]);
         }
         return cell;
     }
