@@ -15,10 +15,9 @@ import android.widget.TextView;
 public class ImageTextAdapter extends BaseAdapter {
 
 	/**
-	 * Static, so each new adapter replaces the inflater for every instance, tied to the latest
-	 * context.
+	 * Each adapter keeps the inflater of its own context.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	private Context context;
 	private String[] names;
 	private int[] images;

@@ -15,9 +15,9 @@ import android.widget.TextView;
 public class SubjectAdapter extends BaseAdapter {
 
     /**
-     * Static, so every new adapter replaces the inflater shared by all instances.
+     * Each adapter keeps the inflater of its own context.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private Context context;
     private Integer[] images;
     private String[] names;

@@ -231,6 +231,7 @@ public class VideoListActivity extends AppCompatActivity {
 
     InterstitialAd interstitialAd;
     AdRequest adRequest;
+    LoadVideosTask loadVideosTask;
 
     /**
      * Called only from the interstitial listener below, after a load was requested.
@@ -260,6 +261,15 @@ public class VideoListActivity extends AppCompatActivity {
             AdCounter.count = 1;
             interstitialAd.loadAd(adRequest);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A task still loading is cancelled, so onPostExecute never runs on this dead screen, and
+        // its dialog is closed with the screen.
+        loadVideosTask.cancel(true);
+        loadVideosTask.dismissDialog(null);
+        super.onDestroy();
     }
 
     @Override
@@ -349,7 +359,7 @@ public class VideoListActivity extends AppCompatActivity {
         StrictMode.setThreadPolicy(policy);
 
         // Load the videos on a background task
-        LoadVideosTask loadVideosTask = new LoadVideosTask(VideoListActivity.this);
+        loadVideosTask = new LoadVideosTask(VideoListActivity.this);
         // onCreate returns before any video is listed. The grid stays empty until the task posts
         // its adapter.
         loadVideosTask.execute();
@@ -357,8 +367,8 @@ public class VideoListActivity extends AppCompatActivity {
 
     /**
      * Gathers per-video data for the chosen lesson off the main thread, then hands the adapter to
-     * the UI thread. The dialog cannot be cancelled, so it stays up until onPostExecute dismisses
-     * it.
+     * the UI thread. The dialog cannot be cancelled, so it stays up until onPostExecute, or
+     * onDestroy of the screen, dismisses it.
      */
     public class LoadVideosTask extends AsyncTask<String, Void, Void> {
 

@@ -24,8 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -240,6 +242,22 @@ public class AppTest {
         }
         assertFalse(dialog.isShowing());
         return videos;
+    }
+
+    @Test
+    public void leavingLessonVideosWhileLoadingClosesTheDialog() {
+        List<Runnable> loading = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loading::add);
+        FolderActivity folder = tap(subject(0), R.id.grid_view, 6, FolderActivity.class);
+        AdapterView<?> lessons = folder.findViewById(R.id.listview);
+        lessons.performItemClick(null, 7, 7);
+        ActivityController<VideoListActivity> videos =
+                Robolectric.buildActivity(VideoListActivity.class, shadowOf(folder).getNextStartedActivity()).setup();
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        videos.destroy();
+        assertFalse(dialog.isShowing());
+        assertTrue(videos.get().loadVideosTask.isCancelled());
     }
 
     static String cellTitle(AdapterView<?> grid, int i) {
