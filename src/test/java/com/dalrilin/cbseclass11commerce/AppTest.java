@@ -83,13 +83,18 @@ public class AppTest {
                 ContentActivity.class);
     }
 
-    /** Taps row position of the list viewId and starts the screen that the tap asks for. */
     static <T extends Activity> T tap(Activity from, int viewId, int position, Class<T> expected) {
+        return tapToStart(from, viewId, position, expected).get();
+    }
+
+    /** Taps row position of the list viewId and starts the screen that the tap asks for. */
+    static <T extends Activity> ActivityController<T> tapToStart(Activity from, int viewId, int position,
+            Class<T> expected) {
         AdapterView<?> list = from.findViewById(viewId);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup().get();
+        return Robolectric.buildActivity(expected, next).setup();
     }
 
     static String title(AppCompatActivity activity) {
@@ -249,10 +254,7 @@ public class AppTest {
         List<Runnable> loading = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(loading::add);
         FolderActivity folder = tap(subject(0), R.id.grid_view, 6, FolderActivity.class);
-        AdapterView<?> lessons = folder.findViewById(R.id.listview);
-        lessons.performItemClick(null, 7, 7);
-        ActivityController<VideoListActivity> videos =
-                Robolectric.buildActivity(VideoListActivity.class, shadowOf(folder).getNextStartedActivity()).setup();
+        ActivityController<VideoListActivity> videos = tapToStart(folder, R.id.listview, 7, VideoListActivity.class);
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         videos.destroy();
