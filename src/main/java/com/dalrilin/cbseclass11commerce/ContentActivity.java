@@ -593,7 +593,7 @@ public class ContentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_content);
 
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         // Final so the anonymous listener below can reissue the same request.
         final AdRequest bannerRequest = new AdRequest.Builder().build();
         adView.loadAd(bannerRequest);
@@ -685,7 +685,7 @@ public class ContentActivity extends AppCompatActivity {
     /*
     putting the subject name on the toolbar.
      */
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -693,7 +693,7 @@ public class ContentActivity extends AppCompatActivity {
 
         getSupportActionBar().setTitle(subjectName);
 
-        gridView = (GridView) findViewById(R.id.grid_view);
+        gridView = findViewById(R.id.grid_view);
 
         // Only positions 0, 1 and 2 get an adapter. Any other value leaves the grid empty, so none
         // of the click cases can run.

@@ -28,7 +28,7 @@ public class FileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_folder);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -37,7 +37,7 @@ public class FileActivity extends AppCompatActivity {
         fileNames = getIntent().getStringArrayExtra("filesnamelist");
         fileUrls = getIntent().getStringArrayExtra("fileurls");
 
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         listView.setAdapter(new ArrayAdapter<String>(this, R.layout.list_folder, R.id.filetitle, fileNames));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -59,8 +59,8 @@ public class ImageTextAdapter extends BaseAdapter {
 		// A new row is inflated on every call. convertView and the holder are not kept between
 		// calls.
 		rowView = inflater.inflate(R.layout.app_item, null);
-		holder.nameView = (TextView) rowView.findViewById(R.id.name);
-		holder.imageView = (ImageView) rowView.findViewById(R.id.list_image);
+		holder.nameView = rowView.findViewById(R.id.name);
+		holder.imageView = rowView.findViewById(R.id.list_image);
 
 		holder.nameView.setText(names[position]);
 		holder.imageView.setImageResource(images[position]);

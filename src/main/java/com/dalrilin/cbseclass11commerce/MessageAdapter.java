@@ -27,9 +27,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 
         public MessageViewHolder(View view){
             super(view);
-            messageText = (TextView) view.findViewById(R.id.tvmessage);
-            usernameText = (TextView) view.findViewById(R.id.tvusername);
-            timeText = (TextView) view.findViewById(R.id.tvtime);
+            messageText = view.findViewById(R.id.tvmessage);
+            usernameText = view.findViewById(R.id.tvusername);
+            timeText = view.findViewById(R.id.tvtime);
         }
     }
 

@@ -51,8 +51,8 @@ public class SubjectAdapter extends BaseAdapter {
         SubjectViewHolder holder = new SubjectViewHolder();
         View rowView;
         rowView = inflater.inflate(R.layout.subject_item, null);
-        holder.nameView = (TextView) rowView.findViewById(R.id.textView1);
-        holder.imageView = (ImageView) rowView.findViewById(R.id.imageView1);
+        holder.nameView = rowView.findViewById(R.id.textView1);
+        holder.imageView = rowView.findViewById(R.id.imageView1);
         holder.nameView.setText(names[position]);
         // The Integer entry is unboxed here, so a null entry throws NullPointerException.
         holder.imageView.setImageResource(images[position]);

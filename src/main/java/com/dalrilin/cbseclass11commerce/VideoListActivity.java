@@ -283,7 +283,7 @@ public class VideoListActivity extends AppCompatActivity {
         subjectPosition = myIntent.getIntExtra("subject_position", 0);
         contentPosition = myIntent.getIntExtra("content_position", 0);
 
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         final AdRequest request = new AdRequest.Builder()
                 .build();
         adView.loadAd(request);
@@ -343,7 +343,7 @@ public class VideoListActivity extends AppCompatActivity {
         bundle.putString("item_name", "VideoListActivity");
         mFirebaseAnalytics.logEvent("select_content", bundle);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -353,7 +353,7 @@ public class VideoListActivity extends AppCompatActivity {
             getSupportActionBar().setTitle(strtext); 
         }
 
-        videoGrid = (GridView) findViewById(R.id.grid_view);
+        videoGrid = findViewById(R.id.grid_view);
 
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
