@@ -223,11 +223,11 @@ public class VideoListActivity extends AppCompatActivity {
     Integer contentPosition;
     GridView videoGrid;
     /**
-     * Both lists are replaced, not cleared, on each load. Index i in titles and urls refers to the
-     * same video as index i of the selected lesson row.
+     * Both lists are replaced, not cleared, on each load. Index i in thumbnailUrls and videoTitles
+     * refers to the same video as index i of the selected lesson row.
      */
-    ArrayList<String> titles;
-    ArrayList<String> urls;
+    ArrayList<String> thumbnailUrls;
+    ArrayList<String> videoTitles;
 
     InterstitialAd interstitialAd;
     AdRequest adRequest;
@@ -278,7 +278,7 @@ public class VideoListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_video_list);
 
         Intent myIntent = getIntent();
-        String strtext = myIntent.getStringExtra("title");
+        String title = myIntent.getStringExtra("title");
         // Missing extras default to 0, which selects the first subject and its first lesson.
         subjectPosition = myIntent.getIntExtra("subject_position", 0);
         contentPosition = myIntent.getIntExtra("content_position", 0);
@@ -339,9 +339,9 @@ public class VideoListActivity extends AppCompatActivity {
         //firebase analytics
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString("item_id", "VideoListActivity");
-        bundle.putString("item_name", "VideoListActivity");
-        mFirebaseAnalytics.logEvent("select_content", bundle);
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "VideoListActivity");
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "VideoListActivity");
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -349,8 +349,8 @@ public class VideoListActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Without a "title" extra, the toolbar keeps its default title.
-        if(strtext != null) {
-            getSupportActionBar().setTitle(strtext); 
+        if(title != null) {
+            getSupportActionBar().setTitle(title); 
         }
 
         videoGrid = findViewById(R.id.grid_view);
@@ -395,56 +395,49 @@ public class VideoListActivity extends AppCompatActivity {
         protected Void doInBackground(String... params) {
 
             // Only subject positions 0, 1 and 2 are handled. Any other value leaves the grid
-            // without an adapter, and titles and urls stay null on a first load.
+            // without an adapter, and thumbnailUrls and videoTitles stay null on a first load.
             if (subjectPosition == 0) {
-                titles = new ArrayList<>();
-                urls = new ArrayList<>();
+                thumbnailUrls = new ArrayList<>();
+                videoTitles = new ArrayList<>();
 
                 for(int i = 0; i < subject1Videos[contentPosition].length; i++){
-                    final String u = "https://www.youtube.com/watch?v=" + subject1Videos[contentPosition][i];
-                    // urls collects what getTitle returns and titles collects what getThumbnailUrl
-                    // returns. The click listener sends urls.get(position) as "videotitle", so the
-                    // two lists must keep this arrangement.
-                    String url =  YouTubeHelper.getTitle(u);
-                    String title =  YouTubeHelper.getThumbnailUrl(subject1Videos[contentPosition][i] + "");
-                    urls.add(url);
-                    titles.add(title);            
+                    final String watchUrl = "https://www.youtube.com/watch?v=" + subject1Videos[contentPosition][i];
+                    videoTitles.add(YouTubeHelper.getTitle(watchUrl));
+                    thumbnailUrls.add(YouTubeHelper.getThumbnailUrl(subject1Videos[contentPosition][i]));
                 }
                 // setAdapter touches views, so it is posted to the UI thread rather than called on
                 // this background thread.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        VideoListActivity.this.videoGrid.setAdapter(new VideoGridAdapter(VideoListActivity.this, titles, urls));
+                        VideoListActivity.this.videoGrid.setAdapter(new VideoGridAdapter(VideoListActivity.this, thumbnailUrls, videoTitles));
                     }
                 });
 
                 videoGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                         Intent intent = new Intent(VideoListActivity.this, PlayVideoActivity.class);
-                        // position indexes both the lesson row and urls, which hold one entry per
-                        // video in the same order.
+                        // position indexes both the lesson row and videoTitles, which holds one
+                        // entry per video in the same order.
                         intent.putExtra("videoobjects", subject1Videos[contentPosition][position]);    
-                        intent.putExtra("videotitle", urls.get(position));
+                        intent.putExtra("videotitle", videoTitles.get(position));
                         startActivity(intent);
                     }
                 });
             } else if (subjectPosition == 1) {
-                titles = new ArrayList<>();
-                urls = new ArrayList<>();
+                thumbnailUrls = new ArrayList<>();
+                videoTitles = new ArrayList<>();
 
                 // Same steps as subject position 0, using subject2Videos.
                 for(int i = 0; i < subject2Videos[contentPosition].length; i++){
-                    final String u = "https://www.youtube.com/watch?v=" + subject2Videos[contentPosition][i];
-                    String url =  YouTubeHelper.getTitle(u);
-                    String title =  YouTubeHelper.getThumbnailUrl(subject2Videos[contentPosition][i] + "");
-                    urls.add(url);
-                    titles.add(title);            
+                    final String watchUrl = "https://www.youtube.com/watch?v=" + subject2Videos[contentPosition][i];
+                    videoTitles.add(YouTubeHelper.getTitle(watchUrl));
+                    thumbnailUrls.add(YouTubeHelper.getThumbnailUrl(subject2Videos[contentPosition][i]));
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        VideoListActivity.this.videoGrid.setAdapter(new VideoGridAdapter(VideoListActivity.this, titles, urls));
+                        VideoListActivity.this.videoGrid.setAdapter(new VideoGridAdapter(VideoListActivity.this, thumbnailUrls, videoTitles));
                     }
                 });
 
@@ -452,26 +445,24 @@ public class VideoListActivity extends AppCompatActivity {
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                         Intent intent = new Intent(VideoListActivity.this, PlayVideoActivity.class);
                         intent.putExtra("videoobjects", subject2Videos[contentPosition][position]);    
-                        intent.putExtra("videotitle", urls.get(position));
+                        intent.putExtra("videotitle", videoTitles.get(position));
                         startActivity(intent);
                     }
                 });
             } else if (subjectPosition == 2) {
-                titles = new ArrayList<>();
-                urls = new ArrayList<>();
+                thumbnailUrls = new ArrayList<>();
+                videoTitles = new ArrayList<>();
 
                 // Same steps as subject position 0, using subject3Videos.
                 for(int i = 0; i < subject3Videos[contentPosition].length; i++){
-                    final String u = "https://www.youtube.com/watch?v=" + subject3Videos[contentPosition][i];
-                    String url =  YouTubeHelper.getTitle(u);
-                    String title =  YouTubeHelper.getThumbnailUrl(subject3Videos[contentPosition][i] + "");
-                    urls.add(url);
-                    titles.add(title);            
+                    final String watchUrl = "https://www.youtube.com/watch?v=" + subject3Videos[contentPosition][i];
+                    videoTitles.add(YouTubeHelper.getTitle(watchUrl));
+                    thumbnailUrls.add(YouTubeHelper.getThumbnailUrl(subject3Videos[contentPosition][i]));
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        VideoListActivity.this.videoGrid.setAdapter(new VideoGridAdapter(VideoListActivity.this, titles, urls));
+                        VideoListActivity.this.videoGrid.setAdapter(new VideoGridAdapter(VideoListActivity.this, thumbnailUrls, videoTitles));
                     }
                 });
 
@@ -479,14 +470,14 @@ public class VideoListActivity extends AppCompatActivity {
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                         Intent intent = new Intent(VideoListActivity.this, PlayVideoActivity.class);
                         intent.putExtra("videoobjects", subject3Videos[contentPosition][position]);    
-                        intent.putExtra("videotitle", urls.get(position));
+                        intent.putExtra("videotitle", videoTitles.get(position));
                         startActivity(intent);
                     }
                 });
             }
 
-            // Results reach the UI through the titles and urls fields, not through this return
-            // value.
+            // Results reach the UI through the thumbnailUrls and videoTitles fields, not through this
+            // return value.
             return null;
         }
 
