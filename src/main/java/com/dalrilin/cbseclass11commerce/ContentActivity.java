@@ -675,12 +675,12 @@ public class ContentActivity extends AppCompatActivity {
 
         //firebase analytics tracking
 
-        FirebaseAnalytics frebsLogEvent = FirebaseAnalytics.getInstance(this);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
         // Item id and name are fixed, so this event is the same for every subject.
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "Subject_Contain");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Subject_Contain");
-        frebsLogEvent.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
     /*
     putting the subject name on the toolbar.

@@ -480,7 +480,8 @@ public class FolderActivity extends AppCompatActivity {
 
             }
 
-            public void a(){
+            @Override
+            public void onAdLoaded(){
 
             }
 

@@ -33,12 +33,12 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
         }
     }
 
-    public MessageAdapter(Context context, ArrayList<ChatMessage> m){
-        this.messages = m;
+    public MessageAdapter(Context context, ArrayList<ChatMessage> messages){
+        this.messages = messages;
         this.context = context;
         // Null when no name is stored. In that case equals(null) is false, so every message gets
         // type 2.
-        username = context.getSharedPreferences("MY_USER_NAME", context.MODE_PRIVATE).getString("USERNAME", null);
+        username = context.getSharedPreferences("MY_USER_NAME", Context.MODE_PRIVATE).getString("USERNAME", null);
     }
 
     @Override
