@@ -208,14 +208,14 @@ public class FolderActivity extends AppCompatActivity {
                                         correlationTopics, indexNumberTopics};
 
     //Accounting file links..................
-    public String[] introVideoUrls = {"https://drive.google.com/open?id=1ydSa5FJe3U7Nr9oDT9d12VDqBMxnr-r9"};
+    public String[] introAccountingVideoUrls = {"https://drive.google.com/open?id=1ydSa5FJe3U7Nr9oDT9d12VDqBMxnr-r9"};
 
-    public String[] consumerVideoUrls = {"https://drive.google.com/open?id=1t2a90l7Ds-V2Odrow5olUK5skIoQUt6g"};
+    public String[] theoryBaseAccountingVideoUrls = {"https://drive.google.com/open?id=1t2a90l7Ds-V2Odrow5olUK5skIoQUt6g"};
 
-    public String[] productionVideoUrls = {"https://drive.google.com/open?id=1tIrQdP8VssszxtoqlLlX4GkhIelG5V8g",
+    public String[] transactionRecordingVideoUrls = {"https://drive.google.com/open?id=1tIrQdP8VssszxtoqlLlX4GkhIelG5V8g",
                         "https://drive.google.com/open?id=1GWzMOkMvgAVh0tgxuRTDlOFpZF9n4XIh"};
 
-    public String[] marketVideoUrls = {"https://drive.google.com/open?id=1tIrQdP8VssszxtoqlLlX4GkhIelG5V8g"};
+    public String[] bankReconciliationVideoUrls = {"https://drive.google.com/open?id=1tIrQdP8VssszxtoqlLlX4GkhIelG5V8g"};
 
     public String[] accountingVideoUrls1 = {"https://drive.google.com/open?id=1kOWPMdjWabgbTZQMVUGLQ4i-1bAfUa9w"};
 
@@ -244,8 +244,9 @@ public class FolderActivity extends AppCompatActivity {
      * 14 rows, matched by index to accountingFileNames. Row 2 gives the two "Recording of
      * Transactions" entries their two links.
      */
-    String[][] accountingFileUrls = {introVideoUrls, consumerVideoUrls, productionVideoUrls,
-                        marketVideoUrls, accountingVideoUrls1, accountingVideoUrls2, accountingVideoUrls3,
+    String[][] accountingFileUrls = {introAccountingVideoUrls, theoryBaseAccountingVideoUrls,
+                        transactionRecordingVideoUrls, bankReconciliationVideoUrls,
+                        accountingVideoUrls1, accountingVideoUrls2, accountingVideoUrls3,
                         accountingVideoUrls4, accountingVideoUrls5, accountingVideoUrls6, accountingVideoUrls7,
                         accountingVideoUrls8, accountingVideoUrls9, accountingVideoUrls10};
 
